@@ -429,14 +429,14 @@ public class BarcodeConfig {
      */
     private String mBarcodeAllTypeOpenString = "1111111111111111111111111";
 
-    private String mBarcodeAllTypeCloseString = "000000000000000000000000";
+    private String mBarcodeAllTypeCloseString = "0000000000000000000000000";
 
     /**
      * 17 characters, covering INDEX_TYPE_* positions 0 to 16, up to GS1 DataBar Expanded.
      */
     private String mBarcodeAllTypeOpenString1D = "11111111111111111";
 
-    private String mBarcodeAllTypeCloseString1D = "0000000000000000";
+    private String mBarcodeAllTypeCloseString1D = "00000000000000000";
 
     private String toastMsg = "before setBarcodeOpenAll , please run Scaner Service or set BarcodeSupportCodeTpye";
 
