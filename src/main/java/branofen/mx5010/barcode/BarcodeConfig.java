@@ -239,7 +239,7 @@ public class BarcodeConfig {
     }
 
     public boolean isDecodeingIlluminiation() {
-        if (getDecodeingIlluminiation() == 1) {
+        if (getDecodeingIlluminiation() == SCANNERCONFIG_ON) {
             return true;
         } else {
             return false;
@@ -251,7 +251,7 @@ public class BarcodeConfig {
     }
 
     public boolean isDecodeAimIlluminiation() {
-        if (getDecodeAimIlluminiation() == 1) {
+        if (getDecodeAimIlluminiation() == SCANNERCONFIG_ON) {
             return true;
         } else {
             return false;
@@ -284,12 +284,12 @@ public class BarcodeConfig {
      */
     public void setScanner(boolean enable) {
         if (enable) {
-            BarcodeUtils.setSetting(mContext, SCANNER_POWER_ON, 1);
+            BarcodeUtils.setSetting(mContext, SCANNER_POWER_ON, SCANNERCONFIG_ON);
             Intent scannerIntent = new Intent(SCANNERSERVICE_ON_OFF);
             scannerIntent.putExtra(SCANNER_ON_OFF, SCANNERCONFIG_ON);
             mContext.sendBroadcast(scannerIntent);
         } else {
-            BarcodeUtils.setSetting(mContext, SCANNER_POWER_ON, 0);
+            BarcodeUtils.setSetting(mContext, SCANNER_POWER_ON, SCANNERCONFIG_OFF);
         }
     }
 
@@ -359,17 +359,17 @@ public class BarcodeConfig {
 
     public void setDecodeingIlluminiation(boolean state) {
         if (state) {
-            BarcodeUtils.setSetting(mContext, SCANNER_DECODEING_ILLUMINIATION, 1);
+            BarcodeUtils.setSetting(mContext, SCANNER_DECODEING_ILLUMINIATION, SCANNERCONFIG_ON);
         } else {
-            BarcodeUtils.setSetting(mContext, SCANNER_DECODEING_ILLUMINIATION, 0);
+            BarcodeUtils.setSetting(mContext, SCANNER_DECODEING_ILLUMINIATION, SCANNERCONFIG_OFF);
         }
     }
 
     public void setDecodeAimIlluminiation(boolean state) {
         if (state) {
-            BarcodeUtils.setSetting(mContext, SCANNER_DECODE_AIMING_PATTERN, 1);
+            BarcodeUtils.setSetting(mContext, SCANNER_DECODE_AIMING_PATTERN, SCANNERCONFIG_ON);
         } else {
-            BarcodeUtils.setSetting(mContext, SCANNER_DECODE_AIMING_PATTERN, 0);
+            BarcodeUtils.setSetting(mContext, SCANNER_DECODE_AIMING_PATTERN, SCANNERCONFIG_OFF);
         }
     }
 
