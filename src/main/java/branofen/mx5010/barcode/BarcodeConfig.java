@@ -144,13 +144,13 @@ public class BarcodeConfig {
     }
 
     public boolean isScannerOn() {
-        boolean isScaneron = true;
+        boolean scannerOn = true;
         int result = BarcodeUtils.getSettingInt(mContext, SCANNER_POWER_ON);
         if (SCANNERCONFIG_ON == result)
-            isScaneron = true;
+            scannerOn = true;
         else
-            isScaneron = false;
-        return isScaneron;
+            scannerOn = false;
+        return scannerOn;
     }
 
     public boolean getSDKLogState(){
@@ -212,14 +212,14 @@ public class BarcodeConfig {
     }
 
     public boolean isVibrateEnable() {
-        boolean toneTag = true;
+        boolean vibrateTag = true;
         int result = BarcodeUtils.getSettingInt(mContext, SCANNER_VIBRATE);
         if (SCANNERCONFIG_ON == result) {
-            toneTag = true;
+            vibrateTag = true;
         } else {
-            toneTag = false;
+            vibrateTag = false;
         }
-        return toneTag;
+        return vibrateTag;
     }
 
     public int getNotifyMode() {
@@ -297,8 +297,8 @@ public class BarcodeConfig {
         BarcodeUtils.setSetting(mContext, SCANNER_OUTPUT_MODE, mode);
     }
 
-    public void setTerminalChar(int mChar) {
-        BarcodeUtils.setSetting(mContext, SCANNER_TERMINAL_CHAR, mChar);
+    public void setTerminalChar(int terminalChar) {
+        BarcodeUtils.setSetting(mContext, SCANNER_TERMINAL_CHAR, terminalChar);
     }
 
     public void setPrefix(String prefix) {
@@ -324,8 +324,8 @@ public class BarcodeConfig {
         BarcodeUtils.setSetting(mContext, SCANNER_VOLUME, vol);
     }
 
-    public void setVibrateOn(boolean toneOn) {
-        if (toneOn) {
+    public void setVibrateOn(boolean vibrateOn) {
+        if (vibrateOn) {
             BarcodeUtils.setSetting(mContext, SCANNER_VIBRATE, SCANNERCONFIG_ON);
         } else {
             BarcodeUtils.setSetting(mContext, SCANNER_VIBRATE, SCANNERCONFIG_OFF);

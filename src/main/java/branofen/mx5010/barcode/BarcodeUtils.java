@@ -21,16 +21,16 @@ public class BarcodeUtils {
         Settings.System.putString(context.getContentResolver(), name, value);
     }
 
-    public static int getSettingInt(Context context, String name, int defultValue) {
+    public static int getSettingInt(Context context, String name, int defaultValue) {
 
-        return Settings.System.getInt(context.getContentResolver(), name, defultValue);
+        return Settings.System.getInt(context.getContentResolver(), name, defaultValue);
 
     }
 
-    public static String getSettingString(Context context, String name, String defultValue) {
+    public static String getSettingString(Context context, String name, String defaultValue) {
         String temp = Settings.System.getString(context.getContentResolver(), name);
         if (temp == null)
-            temp = defultValue;
+            temp = defaultValue;
         return temp;
     }
 
@@ -45,29 +45,29 @@ public class BarcodeUtils {
         return midbytes;
     }
 
-    public static String byteToString(byte[] mByte, String codeType) {
-        String isoString = null;
+    public static String byteToString(byte[] mByte, String charsetName) {
+        String decodedString = null;
         if (mByte == null || mByte.length == 0) {
-            return isoString;
+            return decodedString;
         }
         try {
             // An unknown charset name leaves the result null, the same as for null or empty input.
-            isoString = new String(mByte, codeType);
+            decodedString = new String(mByte, charsetName);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        return isoString;
+        return decodedString;
     }
 
 
     public static String byteToString(byte[] mByte) {
-        String isoString = null;
+        String decodedString = null;
         if (mByte == null || mByte.length == 0) {
-            return isoString;
+            return decodedString;
         }
-        isoString = new String(mByte);
+        decodedString = new String(mByte);
 
-        return isoString;
+        return decodedString;
     }
     public static int getSettingInt(Context context, String name) {
         // -1 is returned when the setting is missing or not an integer, so a stored -1 cannot be
@@ -85,10 +85,10 @@ public class BarcodeUtils {
         temp = Settings.System.getString(context.getContentResolver(),name);
         return temp;
     }
-    public static void sendStaticBroadcast(Context context,String boradcast)
+    public static void sendStaticBroadcast(Context context,String broadcast)
     {
         Intent intent=new Intent();
-        intent.setAction(boradcast);
+        intent.setAction(broadcast);
         context.sendBroadcast(intent);
     }
 }
