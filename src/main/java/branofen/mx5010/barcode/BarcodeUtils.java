@@ -81,9 +81,7 @@ public class BarcodeUtils {
     }
 
     public static String getSettingString(Context context, String name) {
-        String temp=null;
-        temp = Settings.System.getString(context.getContentResolver(),name);
-        return temp;
+        return Settings.System.getString(context.getContentResolver(),name);
     }
     public static void sendStaticBroadcast(Context context,String broadcast)
     {
