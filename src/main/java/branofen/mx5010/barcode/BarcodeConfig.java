@@ -184,9 +184,9 @@ public class BarcodeConfig {
      */
     public int getVolume() {
         int volumeLevel = BarcodeUtils.getSettingInt(mContext, SCANNER_VOLUME);
-        AudioManager mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
-        if (volumeLevel != mAudioManager.getStreamVolume(AudioManager.STREAM_RING)) {
-            volumeLevel = mAudioManager.getStreamVolume(AudioManager.STREAM_RING);
+        AudioManager audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+        if (volumeLevel != audioManager.getStreamVolume(AudioManager.STREAM_RING)) {
+            volumeLevel = audioManager.getStreamVolume(AudioManager.STREAM_RING);
             setVolume(volumeLevel);
         }
         return volumeLevel;
@@ -316,11 +316,11 @@ public class BarcodeConfig {
      */
     public void setVolume(int vol) {
         if (vol <= 0) return;
-        AudioManager mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
-        if (vol > mAudioManager.getStreamMaxVolume(AudioManager.STREAM_RING)) {
-            vol = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
+        AudioManager audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+        if (vol > audioManager.getStreamMaxVolume(AudioManager.STREAM_RING)) {
+            vol = audioManager.getStreamMaxVolume(AudioManager.STREAM_RING);
         }
-        mAudioManager.setStreamVolume(AudioManager.STREAM_RING, vol, 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_RING, vol, 0);
         BarcodeUtils.setSetting(mContext, SCANNER_VOLUME, vol);
     }
 
